@@ -1,0 +1,11 @@
+// Stand-in.
+package org.bukkit.plugin;
+
+import java.util.*;
+
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+	public final List<Listener> listeners = new ArrayList<>();
+	public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
+}
