@@ -47,14 +47,12 @@ public class nlgePlayerListener implements Listener {
 							player.sendMessage(ChatColor.RED + plugin.getConfig().getString("notify-msg"));
 						}
 						if (plugin.getConfig().getBoolean("notify-admin") == true) {
-							// The log line is written once for each admin online, so with no admin
-							// online nothing is logged.
 							for (Player onlinePlayer : Bukkit.getServer().getOnlinePlayers()) {
 								if (onlinePlayer.hasPermission("nlge.admin") || onlinePlayer.isOp()){  
 									onlinePlayer.sendMessage(player.getName() + " " + "Attempted to exploit @ " + "X: " + clicked.getX() + " " + "Y: " + clicked.getY() + " " + "Z: " + clicked.getZ());
-									plugin.logMessage(player.getName() + " " + "Attempted to exploit @ " + "X: " + clicked.getX() + " " + "Y: " + clicked.getY() + " " + "Z: " + clicked.getZ());
 								} 
 							}
+							plugin.logMessage(player.getName() + " " + "Attempted to exploit @ " + "X: " + clicked.getX() + " " + "Y: " + clicked.getY() + " " + "Z: " + clicked.getZ());
 						}
 						// Cancelling after the notices stops the bone meal from being used on this
 						// block.
