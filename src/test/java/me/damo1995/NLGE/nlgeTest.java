@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.*;
 
 public class nlgeTest {
-	Path config = Paths.get("plugins/NLGE/config.yml"), newest = config.resolveSibling("newest");
+	Path config = Paths.get("plugins/NLGE/config.yml"), newest = Paths.get("target/newest");
 	Server server;
 	Player op = mock(Player.class);
 	nlgePlayerListener listener;
@@ -28,6 +28,10 @@ public class nlgeTest {
 		when(op.isOp()).thenReturn(true);
 		server.getOnlinePlayers().add(op);
 		listener = (nlgePlayerListener) server.getPluginManager().listeners.get(0);
+	}
+	@After
+	public void stop() throws Exception {
+		Files.delete(config);
 	}
 	String run(String... words) {
 		List<String> out = new ArrayList<>();
@@ -51,7 +55,7 @@ public class nlgeTest {
 		assertTrue(run("nlge").contains("Player?: false"));
 	}
 	@Test
-	public void outdatedOnlyWhenNewestDiffers() throws Exception {
+	public void updateCheck() throws Exception {
 		assertEquals("[Version: 1.0, Outdated: true]", run("nlge", "version"));
 		for (String version : new String[] {"1.0", ""}) {
 			Files.write(newest, version.getBytes());
