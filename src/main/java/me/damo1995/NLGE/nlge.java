@@ -15,7 +15,7 @@ public class nlge extends JavaPlugin {
 		try (Scanner in = new Scanner(new URL(getConfig().getString("update-url")).openStream())) {
 			outdated = !getDescription().getVersion().equals(in.nextLine());
 		} catch (Exception e) {
-			logMessage("Update check failed: " + e);
+			getLogger().warning("Update check failed: " + e);
 		}
 	}
 	public void logMessage(String msg) {
