@@ -16,7 +16,6 @@ import org.bukkit.inventory.ItemStack;
 public class nlgePlayerListener implements Listener {
 	
 	private nlge plugin;
-	@SuppressWarnings("deprecation")
 	public nlgePlayerListener(nlge instance) {
 		plugin = instance;
 	}
